@@ -1,0 +1,7 @@
+package com.draronix.sulu.myweatherapp;
+
+/**
+ * Has no fields or methods, so it carries no state or behavior of its own.
+ */
+public class DataBindingInfo {
+}

@@ -170,7 +170,7 @@ public class CircleActivity extends AppCompatActivity {
         //AsyncTask to display Location Name
         Function.placeIdTask currentAsynTask = new Function.placeIdTask(new Function.AsyncResponse() {
             @Override
-            public void processFinish(String cityName, String detailResult, String currentTempResult, String humidityResult, String pressureResult, String updatedResult, String iconResult, String minTemp, String maxTemp, String tempFeelsLikeResult, String windSpeed, String windDirectionResult) {
+            public void processFinish(String cityName, String detailResult, String currentTempResult, String humidityResult, String pressureResult, String updatedResult, String iconResult, String sunrise, String minTemp, String maxTemp, String windSpeed, String windDirectionResult) {
 
 
 

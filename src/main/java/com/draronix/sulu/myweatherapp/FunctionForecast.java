@@ -111,7 +111,7 @@ public class FunctionForecast {
                         // current clock in milliseconds.
                         String weatherIcon = setWeatherIcon(details.getInt("id"),
                                 (forecast.getLong("dt")-550) * 1000,
-                                forecast.getLong("dt") + 43677000L);
+                                forecast.getLong("dt") * 1000L + 43677000L);
 
                         Forecast f = new Forecast(description, windSpeed, windDirection, temp, tempMin, tempMax,
                                 humidity, pressure, weatherIcon, updatedOn, currentDay);

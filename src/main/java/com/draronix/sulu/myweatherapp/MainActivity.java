@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
 
         df = DateFormat.getDateTimeInstance();
         sdf = new SimpleDateFormat("dd MMM yyyy");
-        sdfi = new SimpleDateFormat("MMM dd, yyyy");
+        sdfi = new SimpleDateFormat("MMM d, yyyy");
         calendar = Calendar.getInstance();
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         try {
-            // A comma selects the "MMM dd, yyyy" pattern, and anything else is parsed as "dd MMM
+            // A comma selects the "MMM d, yyyy" pattern, and anything else is parsed as "dd MMM
             // yyyy". Both formatters use the default locale's month names, so the forecast date
             // strings must use them too.
             if (dayone.contains(",")){
@@ -420,7 +420,7 @@ public class MainActivity extends AppCompatActivity {
         Log.e(TAG,"these are the days-- 4 "+dayfour.substring(0,6));
         Log.e(TAG,"these are the days-- 5 "+dayfive.substring(0,6));
 
-        // Buckets match the first six characters of each day, such as "05 Mar" or "Mar 05", as a
+        // Buckets match the first six characters of each day, such as "05 Mar" or "Mar 5,", as a
         // substring of the forecast date. Each entry goes only to the first day it matches.
         // Entries matching none of the five days are dropped.
         for( Forecast eachForecast : forecastList){

@@ -386,7 +386,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     soilMap = new String[]{"sopolygon01" ,"sopolygon02a" ,"sopolygon02b", "sopolygon02c",
             "sopolygon02d","sopolygon03","sopolygon04","sopolygon05","sopolygon06a","sopolygon06b","sopolygon06c",
             "sopolygon06d","sopolygon07a","sopolygon07b","sopolygon08a","sopolygon08b", "sopolygon08c", "sopolygon08d",
-            "sopolygon09a","sopolygon9b","sopolygon10a","sopolygon11","sopolygon12","sopolygon13a","sopolygon13b",
+            "sopolygon09a","sopolygon09b","sopolygon10a","sopolygon11","sopolygon12","sopolygon13a","sopolygon13b",
             "sopolygon14","sopolygon15a","sopolygon15b","sopolygon15c","sopolygon15d",
             "sopolygon15e","sopolygon15f","sopolygon15g","sopolygon15h","sopolygon15i",
             "sopolygon15j","sopolygon15k","sopolygon15l","sopolygon15m","sopolygon15n",
@@ -559,7 +559,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     // only.
     normalCessMap = new String[]{"polygon1a" ,"polygon2a" ,"polygon3a", "polygon4a",
             "polygon4b","polygon5a","polygon5b","polygon6a","polygon6b",
-            "polygon7a","polygon7b","polygon8a","polygon8b","polygon9a","cnpolygonAa"};
+            "polygon7a","polygon7b","polygon8a","polygon8b","polygon9a","polygonAa"};
 
 
     for( String polygonString: normalCessPolygons) {
@@ -614,7 +614,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     // only.
     lateCessMap = new String[]{"polygon1a" ,"polygon2a" ,"polygon3a", "polygon4a",
             "polygon4b","polygon5a","polygon5b","polygon6a","polygon6b",
-            "polygon7a","polygon7b","polygon8a","polygon8b","polygon9a","cnpolygonAa"};
+            "polygon7a","polygon7b","polygon8a","polygon8b","polygon9a","polygonAa"};
 
 
     for( String polygonString: lateCessPolygons) {

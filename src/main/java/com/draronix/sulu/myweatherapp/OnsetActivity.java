@@ -34,7 +34,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 /**
  * Shows the five onset values passed in by the launching screen. Tapping one asks the server for
- * that onset's stage details and opens CircleActivity with them.
+ * that onset's stage details and opens AlertActivity with them.
  */
 public class OnsetActivity extends AppCompatActivity {
 
@@ -178,8 +178,8 @@ public class OnsetActivity extends AppCompatActivity {
                         latestage = realStation.getLatestage();
                         cessation = realStation.getCessation();
 
-                        // These extra keys must match the names CircleActivity reads.
-                        Intent intent = new Intent(OnsetActivity.this, CircleActivity.class);
+                        // These extra keys must match the names AlertActivity reads.
+                        Intent intent = new Intent(OnsetActivity.this, AlertActivity.class);
                         intent.putExtra("DRYDAY", dryday);
                         intent.putExtra("INITIAL", initial);
                         intent.putExtra("DEVELOPEMENT", developement);

@@ -15,7 +15,6 @@ public final class GoogleMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
-    private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
     private LatLng cameraTarget;
     private float cameraZoom;
@@ -24,11 +23,6 @@ public final class GoogleMap {
     }
 
     public void setMapType(int type) {
-        mapType = type;
-    }
-
-    public int getMapType() {
-        return mapType;
     }
 
     public void setMyLocationEnabled(boolean enabled) {

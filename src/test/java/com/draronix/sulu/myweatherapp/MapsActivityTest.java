@@ -108,7 +108,10 @@ public class MapsActivityTest {
         search("Mombasa");
         Marker farm = maps.mCurrLocationMarker;
         assertEquals("Farm Location", farm.getTitle());
-        assertEquals(-4.0435, farm.getPosition().latitude, 1e-9);
+        assertEquals(farm.getPosition(), map.getCameraTarget());
+        assertEquals(11f, map.getCameraZoom(), 0f);
+        // Every layer's polygons are on the map: 230 in all.
+        assertEquals(230, map.getPolygons().size());
         Screens.waitFor(() -> map.getMarkers().size() == 1 + 2 * STATIONS);
         Intent main = verify();
         assertEquals("-4.0435", main.getStringExtra("LATITUDE"));
@@ -140,6 +143,7 @@ public class MapsActivityTest {
         shadowOf(manager).simulateLocation(fix(-1.2921, 36.8219));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Current Position", maps.mCurrLocationMarker.getTitle());
+        assertTrue(map.isMyLocationEnabled());
         String nairobi = zones(verify());
         assertTrue(nairobi, nairobi.matches("(\\d ){5}([1-9A] ){5}\\d\\d \\d\\d"));
 
@@ -147,6 +151,33 @@ public class MapsActivityTest {
         shadowOf(manager).simulateLocation(fix(3.1191, 35.5973));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(-1.2921, maps.mCurrLocationMarker.getPosition().latitude, 1e-9);
+    }
+
+    @Test
+    public void zoneKeysComeFromPolygonNames() {
+        startInteractive();
+        search("Malindi");
+        Intent main = verify();
+        assertEquals("A", main.getStringExtra("THIRDONSETCESSATION"));
+        assertEquals("A", main.getStringExtra("FOURTHONSETCESSATION"));
+        Screens.waitFor(() -> map.getMarkers().size() == 1 + 2 * STATIONS);
+
+        assertEquals("09", fixZones(1.75, 40.06).getStringExtra("SOILCLASS"));
+    }
+
+    @Test
+    public void fixOutsideThePolygonsFindsNoZone() {
+        assertEquals("null null null null null null null null null null null null", zones(fixZones(0.3476, 32.5825)));
+    }
+
+    /** A device fix on a fresh interactive map, handed on by the verify button. */
+    private Intent fixZones(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        startInteractive();
+        LocationManager manager = (LocationManager) maps.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(fix(latitude, longitude));
+        shadowOf(Looper.getMainLooper()).idle();
+        return verify();
     }
 
     private static Location fix(double latitude, double longitude) {

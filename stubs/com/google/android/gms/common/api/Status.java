@@ -1,20 +1,5 @@
-// Stand-in for Google Play services' Status.
+// Stand-in for Google Play services' Status: the failure handed to a place box's error callback.
 package com.google.android.gms.common.api;
 
 public final class Status {
-    private final int statusCode;
-    private final String statusMessage;
-
-    public Status(int statusCode, String statusMessage) {
-        this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getStatusMessage() {
-        return statusMessage;
-    }
 }

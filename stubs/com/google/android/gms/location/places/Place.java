@@ -1,19 +1,13 @@
-// Stand-in for Google Places' Place.
+// Stand-in for Google Places' Place: where the chosen place lies.
 package com.google.android.gms.location.places;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class Place {
-    private final CharSequence name;
     private final LatLng latLng;
 
-    public Place(CharSequence name, LatLng latLng) {
-        this.name = name;
+    public Place(LatLng latLng) {
         this.latLng = latLng;
-    }
-
-    public CharSequence getName() {
-        return name;
     }
 
     public LatLng getLatLng() {

@@ -25,8 +25,6 @@ public class PlaceAutocompleteFragment extends Fragment {
             {-0.0917, 34.7680}, {-0.3031, 36.0800}, {0.5143, 35.2698}, {-0.4532, 39.6461},
             {3.1191, 35.5973}, {2.3284, 37.9899}, {-1.5177, 37.2634}, {-0.4201, 36.9476},
             {1.0157, 35.0062}, {-3.2192, 40.1169}};
-    // The status code Google Play services uses for a plain error.
-    private static final int ERROR = 13;
 
     private AutocompleteFilter filter;
     private PlaceSelectionListener listener;
@@ -63,10 +61,10 @@ public class PlaceAutocompleteFragment extends Fragment {
                 || filter.getCountry().equalsIgnoreCase(COUNTRY);
         for (int i = 0; inCountry && i < TOWNS.length; i++) {
             if (TOWNS[i].equalsIgnoreCase(name)) {
-                listener.onPlaceSelected(new Place(TOWNS[i], new LatLng(COORDS[i][0], COORDS[i][1])));
+                listener.onPlaceSelected(new Place(new LatLng(COORDS[i][0], COORDS[i][1])));
                 return;
             }
         }
-        listener.onError(new Status(ERROR, "No place found for \"" + name + "\""));
+        listener.onError(new Status());
     }
 }

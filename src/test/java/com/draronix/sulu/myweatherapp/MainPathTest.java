@@ -92,15 +92,10 @@ public class MainPathTest {
     public void onsetServerErrorShowsToast() {
         CardViewActivity cards = Robolectric.buildActivity(CardViewActivity.class, farm()
                 .putExtra("LONGITUDE", "36.82")).setup().get();
-        System.setProperty("https.proxyHost", "localhost");
-        System.setProperty("https.proxyPort", "1");
-        try {
+        Screens.unreachable("https", () -> {
             cards.findViewById(R.id.cardview2).performClick();
             Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        } finally {
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
-        }
+        });
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Error"));
         assertEquals(null, shadowOf(cards).getNextStartedActivity());
     }

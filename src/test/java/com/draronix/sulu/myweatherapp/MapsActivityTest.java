@@ -89,15 +89,10 @@ public class MapsActivityTest {
 
     @Test
     public void stationServerErrorShowsToast() {
-        System.setProperty("http.proxyHost", "localhost");
-        System.setProperty("http.proxyPort", "1");
-        try {
+        Screens.unreachable("http", () -> {
             start("NULL");
             Screens.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
+        });
         assertTrue(ShadowToast.getTextOfLatestToast().contains("NoConnectionError"));
         assertTrue(map.getMarkers().isEmpty());
     }

@@ -3,7 +3,6 @@ package com.draronix.sulu.myweatherapp;
 import static com.draronix.sulu.myweatherapp.MainPathTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,23 +77,8 @@ public class OtherScreensTest {
         BlurActivity blur = Robolectric.buildActivity(BlurActivity.class).setup().get();
         ViewGroup container = blur.findViewById(R.id.content_rel_layout);
         assertTrue(container.getBackground() instanceof BitmapDrawable);
-        TextView icon = findText(container);
-        assertNotNull(icon);
+        TextView icon = (TextView) container.getChildAt(0);
         assertNotEquals(Typeface.DEFAULT, icon.getTypeface());
-    }
-
-    private static TextView findText(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof TextView) {
-                return (TextView) group.getChildAt(i);
-            } else if (group.getChildAt(i) instanceof ViewGroup) {
-                TextView nested = findText((ViewGroup) group.getChildAt(i));
-                if (nested != null) {
-                    return nested;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

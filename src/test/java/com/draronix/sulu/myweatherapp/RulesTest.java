@@ -86,16 +86,10 @@ public class RulesTest {
     /** Five days that each start with a one-digit day of the month still give five rows. */
     @Test
     public void forecastSplitsIntoFiveDaysAcrossOneDigitDates() throws Exception {
-        System.setProperty("http.proxyHost", "localhost");
-        System.setProperty("http.proxyPort", "1");
-        MainActivity main;
-        try {
-            main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("LATITUDE", "-1.29")
-                    .putExtra("LONGITUDE", "36.82")).setup().get();
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
+        MainActivity[] started = new MainActivity[1];
+        Screens.unreachable("http", () -> started[0] = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("LATITUDE", "-1.29").putExtra("LONGITUDE", "36.82")).setup().get());
+        MainActivity main = started[0];
         assertFalse(main.findViewById(R.id.get_onset_btn).isEnabled());
 
         List<Forecast> entries = new ArrayList<>();

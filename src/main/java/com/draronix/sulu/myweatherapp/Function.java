@@ -21,7 +21,7 @@ public class Function {
 
     //Lon and Lat
     private static final String OPEN_WEATHER_MAP_API = "YOUR_OPENWEATHERMAP_API_KEY";
-    private static final String OPEN_WEATHER_MAP_URL = "http://api.openweathermap.org/data/2.5/weather?lat=%s&lon=%s&units=metric";
+    private static final String OPEN_WEATHER_MAP_URL = "https://api.openweathermap.org/data/2.5/weather?lat=%s&lon=%s&units=metric";
 
     /**
      * Receives twelve strings on the main thread once a fetch parses; it is never invoked when
@@ -82,7 +82,7 @@ public class Function {
                     String maxTemp = main.getString("temp_max") + "°C";
                     String humidity = main.getString("humidity") + "%";
                     String pressure = main.getString("pressure") + " hPa";
-                    String windSpeed = wind.getString("speed") + " MPH";
+                    String windSpeed = wind.getString("speed") + " m/s";
                     String windDirection = setWindDirection(wind.getDouble("deg"));
                     // dt is in Unix seconds, so multiplying by 1000 gives Date's milliseconds,
                     // e.g. 1500000000 becomes 1500000000000.

@@ -27,7 +27,7 @@ public class FunctionForecast {
 
     //Lon and Lat
     private static final String OPEN_WEATHER_MAP_API = "YOUR_OPENWEATHERMAP_API_KEY";
-    private static final String OPEN_WEATHER_MAP_URL = "http://api.openweathermap.org/data/2.5/forecast?lat=%s&lon=%s&units=metric";
+    private static final String OPEN_WEATHER_MAP_URL = "https://api.openweathermap.org/data/2.5/forecast?lat=%s&lon=%s&units=metric";
 
     /**
      * Static and shared by every task; each successful onPostExecute replaces it with a fresh list
@@ -91,7 +91,7 @@ public class FunctionForecast {
 
                         String description = details.getString("description").toUpperCase(Locale.US);
 
-                        String windSpeed = wind.getString("speed") + "MPH";
+                        String windSpeed = wind.getString("speed") + "m/s";
                         String windDirection = setWindDirection(wind.getDouble("deg"));
 
 
@@ -106,12 +106,9 @@ public class FunctionForecast {
 
                         String currentDay = sdf.format(new Date(forecast.getLong("dt") * 1000));
 
-                        // Both bounds come from the entry's own dt instead of sunrise and sunset
-                        // fields. Only an id of exactly 800 reads them, comparing against the
-                        // current clock in milliseconds.
+                        // The entry's part of day, "d" or "n", counts only for an id of exactly 800.
                         String weatherIcon = setWeatherIcon(details.getInt("id"),
-                                (forecast.getLong("dt")-550) * 1000,
-                                forecast.getLong("dt") * 1000L + 43677000L);
+                                forecast.getJSONObject("sys").getString("pod"));
 
                         Forecast f = new Forecast(description, windSpeed, windDirection, temp, tempMin, tempMax,
                                 humidity, pressure, weatherIcon, updatedOn, currentDay);
@@ -132,13 +129,13 @@ public class FunctionForecast {
     }
 
     //Check the weather icon
-    public static String setWeatherIcon(int actualId, long sunrise, long sunset) {
+    public static String setWeatherIcon(int actualId, String partOfDay) {
         // Hundreds grouping, e.g. 721 / 100 = 7; unlisted groups return an empty string.
         int id = actualId / 100;
         String icon = "";
         if (actualId == 800) {
-            long currentTime = new Date().getTime();
-            if (currentTime >= sunrise && currentTime < sunset) {
+            // "d" marks an entry between that day's sunrise and sunset.
+            if ("d".equals(partOfDay)) {
                 icon = "&#xf00d;";
             } else {
                 icon = "&#xf02e;";

@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // create your retrofit interface
-        call = new Retrofit.Builder().baseUrl("http://api.openweathermap.org/data/2.5/")
+        call = new Retrofit.Builder().baseUrl("https://api.openweathermap.org/data/2.5/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(WeatherClient.class).getWeather(options);
         // Now create your Call object & execute it
@@ -271,7 +271,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // create your retrofit interface
-        forecastCall = new Retrofit.Builder().baseUrl("http://api.openweathermap.org/data/2.5/")
+        forecastCall = new Retrofit.Builder().baseUrl("https://api.openweathermap.org/data/2.5/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ForecastClient.class).getForecast(options);
         forecastCall.enqueue(new retrofit2.Callback<com.draronix.sulu.myweatherapp.weatherApi.forecast.model.Forecast>(){
@@ -340,10 +340,11 @@ public class MainActivity extends AppCompatActivity {
         try {
             // A comma selects the "MMM d, yyyy" pattern, and anything else is parsed as "dd MMM
             // yyyy". Both formatters use the default locale's month names, so the forecast date
-            // strings must use them too.
+            // strings must use them too. The comma pattern parses the whole date text, as a
+            // two-digit day pushes its year past the first 11 characters.
             if (dayone.contains(",")){
                 Log.e("Date","i am havin a comma");
-                Date date = sdfi.parse(dayone);
+                Date date = sdfi.parse(forecastList.get(0).getForecastDate());
                 Log.e("Date",date.toString());
 
                 Calendar calendar = Calendar.getInstance();
@@ -404,8 +405,13 @@ public class MainActivity extends AppCompatActivity {
 
 
         } catch (ParseException e) {
-            // Days two to five are only filled when the first date parses.
+            // Days two to five are only filled when the first date parses. Without them there is
+            // nothing to split by: no rows are shown, but the spinner goes and the onset button
+            // is enabled as after a split.
             e.printStackTrace();
+            mProgressBar.setVisibility(View.GONE);
+            getOnsetBtn.setEnabled(true);
+            return;
         }
 
         Log.e(TAG,"these are the days- 1 "+dayone);

@@ -10,6 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import com.draronix.sulu.myweatherapp.weatherApi.ProcessForecast;
 import com.draronix.sulu.myweatherapp.weatherApi.ProcessWeather;
 
+import com.google.gson.Gson;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The rules the screens rest on: suffixes, icons, wind sectors and the forecast's day split.
@@ -48,9 +51,9 @@ public class RulesTest {
         for (String[] g : groups) {
             int id = Integer.parseInt(g[0]);
             assertEquals(g[1], ProcessWeather.setWeatherIcon(id, now, now));
-            assertEquals(g[1], ProcessForecast.setWeatherIcon(id, now, now));
+            assertEquals(g[1], ProcessForecast.setWeatherIcon(id, "d"));
             assertEquals(g[1], Function.setWeatherIcon(id, now, now));
-            assertEquals(g[1], FunctionForecast.setWeatherIcon(id, now, now));
+            assertEquals(g[1], FunctionForecast.setWeatherIcon(id, "d"));
         }
         assertEquals("&#xf00d;", ProcessWeather.setWeatherIcon(800, now - 1000, now + 60000));
         assertEquals("&#xf02e;", ProcessWeather.setWeatherIcon(800, now + 60000, now + 120000));
@@ -72,22 +75,30 @@ public class RulesTest {
         }
     }
 
+    /** A clear entry two days ahead shows the sun by day and the moon by night, as the API marks it. */
     @Test
-    public void forecastEntryClearNowShowsDayIcon() throws Exception {
-        long dt = System.currentTimeMillis() / 1000 - 60;
-        JSONObject json = new JSONObject("{\"list\":[{\"dt\":" + dt + ",\"weather\":[{\"id\":800,"
-                + "\"description\":\"clear sky\"}],\"wind\":{\"speed\":3.1,\"deg\":90},\"main\":{\"temp\":25.0,"
-                + "\"temp_min\":24.0,\"temp_max\":26.0,\"humidity\":55,\"pressure\":1012}}]}");
+    public void forecastClearEntriesFollowTheirOwnPartOfDay() throws Exception {
+        long dt = System.currentTimeMillis() / 1000 + 2 * 86400;
+        String entry = "{\"dt\":" + dt + ",\"weather\":[{\"id\":800,\"description\":\"clear sky\"}],"
+                + "\"wind\":{\"speed\":3.1,\"deg\":90},\"main\":{\"temp\":25.0,\"temp_min\":24.0,"
+                + "\"temp_max\":26.0,\"humidity\":55,\"pressure\":1012},\"sys\":{\"pod\":\"%s\"}}";
+        String json = "{\"list\":[" + String.format(entry, "d") + "," + String.format(entry, "n") + "]}";
         List<Forecast> result = new ArrayList<>();
-        new FunctionForecast.placeIdTask(result::addAll).onPostExecute(json);
-        assertEquals("&#xf00d;", result.get(0).getIconText());
+        new FunctionForecast.placeIdTask(result::addAll).onPostExecute(new JSONObject(json));
+        result.addAll(new ProcessForecast().processList(new Gson().fromJson(json,
+                com.draronix.sulu.myweatherapp.weatherApi.forecast.model.Forecast.class).getList()));
+        for (int i = 0; i < 4; i += 2) {
+            assertEquals("&#xf00d;", result.get(i).getIconText());
+            assertEquals("&#xf02e;", result.get(i + 1).getIconText());
+            assertTrue(result.get(i).getWindSpeed().endsWith("m/s"));
+        }
     }
 
     /** Five days that each start with a one-digit day of the month still give five rows. */
     @Test
     public void forecastSplitsIntoFiveDaysAcrossOneDigitDates() throws Exception {
         MainActivity[] started = new MainActivity[1];
-        Screens.unreachable("http", () -> started[0] = Robolectric.buildActivity(MainActivity.class,
+        Screens.unreachable("https", () -> started[0] = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("LATITUDE", "-1.29").putExtra("LONGITUDE", "36.82")).setup().get());
         MainActivity main = started[0];
         assertFalse(main.findViewById(R.id.get_onset_btn).isEnabled());
@@ -96,7 +107,7 @@ public class RulesTest {
         DateFormat df = DateFormat.getDateTimeInstance();
         for (int i = 0; i < 40; i++) {
             GregorianCalendar time = new GregorianCalendar(2027, 0, 1, 3 * i, 0);
-            entries.add(new Forecast("RAIN", "2MPH", "", "20°C", "18°C", "22°C", "70%", "1010 hPa", "",
+            entries.add(new Forecast("RAIN", "2m/s", "", "20°C", "18°C", "22°C", "70%", "1010 hPa", "",
                     df.format(time.getTime()), "Fri"));
         }
         Method split = MainActivity.class.getDeclaredMethod("splitForecast", List.class);
@@ -106,5 +117,30 @@ public class RulesTest {
         RecyclerView rows = main.findViewById(R.id.recycler_view);
         assertEquals(5, rows.getAdapter().getItemCount());
         assertTrue(main.findViewById(R.id.get_onset_btn).isEnabled());
+    }
+
+    /** Dates in a format neither pattern reads (German "17.12.2026, 13:00:00") give no rows, but no crash. */
+    @Test
+    public void forecastDatesThatDoNotParseLeaveNoRowsButEnableOnset() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MainActivity[] started = new MainActivity[1];
+            Screens.unreachable("https", () -> started[0] = Robolectric.buildActivity(MainActivity.class,
+                    new Intent().putExtra("LATITUDE", "-1.29").putExtra("LONGITUDE", "36.82")).setup().get());
+            List<Forecast> entries = new ArrayList<>();
+            for (int i = 0; i < 40; i++) {
+                entries.add(new Forecast("RAIN", "2m/s", "", "20°C", "18°C", "22°C", "70%", "1010 hPa", "",
+                        DateFormat.getDateTimeInstance().format(new GregorianCalendar(2027, 0, 1, 3 * i, 0).getTime()), "Fr."));
+            }
+            Method split = MainActivity.class.getDeclaredMethod("splitForecast", List.class);
+            split.setAccessible(true);
+            split.invoke(started[0], entries);
+
+            assertEquals(0, ((RecyclerView) started[0].findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+            assertTrue(started[0].findViewById(R.id.get_onset_btn).isEnabled());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

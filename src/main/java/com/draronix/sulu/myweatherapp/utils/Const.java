@@ -30,12 +30,12 @@ public class Const
     /**
      * http://api.openweathermap.org/data/2.5/weather
      */
-    public static final String OPEN_WEATHER_MAP_URL = "http://api.openweathermap.org/data/2.5/weather";
+    public static final String OPEN_WEATHER_MAP_URL = "https://api.openweathermap.org/data/2.5/weather";
 
     /**
      * http://api.openweathermap.org/data/2.5/
      */
-    public static final String OPEN_WEATHER_MAP_BASE_URL = "http://api.openweathermap.org/data/2.5/";
+    public static final String OPEN_WEATHER_MAP_BASE_URL = "https://api.openweathermap.org/data/2.5/";
 
     /**
      * OpenWeatherMap API key

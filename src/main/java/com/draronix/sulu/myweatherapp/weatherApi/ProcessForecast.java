@@ -26,10 +26,10 @@ public class ProcessForecast
     private static List<Forecast> forecastList;
 
     /**
-     * Sets the weather icon, but displays night version if sunset time
-     * has passed.
+     * Sets the weather icon, but displays night version for an entry the API marks as night
+     * (part of day "n").
      */
-    public static String setWeatherIcon(int actualId, long sunrise, long sunset)
+    public static String setWeatherIcon(int actualId, String partOfDay)
     {
         // Integer division keeps the condition group, e.g. 501 becomes 5 and 803 becomes 8.
         int id = actualId / 100 ;
@@ -37,10 +37,8 @@ public class ProcessForecast
         // Only 800 gets a day or night choice. Other 8xx codes fall to group 8 below.
         if (actualId == 800)
         {
-            long currentTime = new Date().getTime();
-            // The day window is half-open: from sunrise inclusive to sunset exclusive, checked
-            // against the device's current clock in milliseconds.
-            if (currentTime >= sunrise && currentTime < sunset)
+            // The entry's own part of day decides: "d" from that day's sunrise to its sunset.
+            if ("d".equals(partOfDay))
             {
                 icon = "&#xf00d;";
             }
@@ -92,7 +90,7 @@ public class ProcessForecast
             Calendar rightNow = Calendar.getInstance();
 
             String description = weather.getDescription().toUpperCase(Locale.US);
-            String windSpeed = wind.getSpeed() + "MPH";
+            String windSpeed = wind.getSpeed() + "m/s";
             String windDir = setWindDirection(wind.getDeg());
             // This uses the default locale, so the decimal separator may be a comma, e.g.
             // "21,50°C".
@@ -106,8 +104,7 @@ public class ProcessForecast
             // range.
             String updatedOn = df.format(new Date(forecastData.getDt() * 1000L));
             String dayOfWeek = dow.format(new Date(forecastData.getDt() * 1000L));
-            // The window starts 550 s before dt and ends 43,677,000 ms (about 12.1 h) after dt.
-            String iconText = setWeatherIcon (weather.getId(), (forecastData.getDt() - 550L) * 1000, forecastData.getDt() * 1000L + 43677000L);
+            String iconText = setWeatherIcon (weather.getId(), forecastData.getSys().get("pod"));
 
             //create a forecast object
             Forecast forecast

@@ -87,7 +87,7 @@ public class ProcessWeather
         String maxTemp = main.getTempMax() + "°C";
         String humidity = main.getHumidity() + "%";
         String pressure = main.getPressure() + " hPa";
-        String windSpeed = wind.getSpeed() + " MPH";
+        String windSpeed = wind.getSpeed() + " m/s";
         // A missing direction is treated as 0°, which maps to the north sector.
         double degrees = (wind.getDeg() == null) ? 0 : wind.getDeg();
         String windDirection = setWindDirection(degrees);

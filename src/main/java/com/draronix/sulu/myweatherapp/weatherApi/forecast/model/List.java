@@ -9,6 +9,8 @@ public class List
     private Main main;
     private java.util.List<Weather> weather;
     private Wind wind;
+    // The API's part of day for the entry, under "pod": "d" or "n".
+    private java.util.Map<String, String> sys;
 
     public Long getDt()
     {
@@ -28,5 +30,10 @@ public class List
     public Wind getWind()
     {
         return wind;
+    }
+
+    public java.util.Map<String, String> getSys()
+    {
+        return sys;
     }
 }

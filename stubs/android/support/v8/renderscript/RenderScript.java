@@ -1,4 +1,4 @@
-// Stand-in for the support library's RenderScript; the app only creates one.
+// Stand-in for the support library's RenderScript; the app only creates and destroys one.
 package android.support.v8.renderscript;
 
 import android.content.Context;
@@ -9,5 +9,8 @@ public class RenderScript {
 
     public static RenderScript create(Context context) {
         return new RenderScript();
+    }
+
+    public void destroy() {
     }
 }

@@ -152,12 +152,13 @@ public class CardViewActivity extends AppCompatActivity{
         Log.e(TAG, "The first cess :: "+quickCess );
 
         // Only FIRSTONSETCESSATION is checked. The other nine extras are dereferenced directly and
-        // throw if absent or unknown. This activity is not finished after NoDataActivity starts.
+        // throw if absent or unknown. This activity finishes once NoDataActivity starts.
         if(mFirstCess==null) {
 
             // start an error no data activity here
             Intent i = new Intent(this, NoDataActivity.class);
             startActivity(i);
+            finish();
 
         }else {
 
@@ -502,6 +503,15 @@ public class CardViewActivity extends AppCompatActivity{
     }
 }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // rs is only created when the cards are filled.
+        if (rs != null) {
+            rs.destroy();
+        }
+    }
+
 
 
     /**
@@ -513,11 +523,12 @@ public class CardViewActivity extends AppCompatActivity{
 
 
 
-        // A new RequestQueue and socket factory are built on every tap.
+        // A socket factory is built on every tap; the first tap builds the RequestQueue that
+        // later taps reuse.
         ClientSSLSocketFactory clientSSLSocketFactory = new ClientSSLSocketFactory( 30000);
         // If getSocketFactory returned null, HurlStack leaves the connection's default SSL factory
         // in place.
-        queue = Volley.newRequestQueue(this, new HurlStack(null, clientSSLSocketFactory.getSocketFactory()));
+        if (queue == null) queue = Volley.newRequestQueue(this, new HurlStack(null, clientSSLSocketFactory.getSocketFactory()));
 
 
         final StringRequest postRequest = new StringRequest(Request.Method.POST, "https://www.onset-data.example/getonsetdetail.php",
@@ -530,9 +541,11 @@ public class CardViewActivity extends AppCompatActivity{
                         Probability[] probabilities = gson.fromJson(response, Probability[].class);
 
 
-                        // A JSON array is expected. With an empty array the loop below does not
-                        // run, and realStation keeps whatever an earlier response left, or null on
-                        // the first call.
+                        // A JSON array is expected. An empty body or array holds no station.
+                        if (probabilities == null || probabilities.length == 0) {
+                            Toast.makeText(CardViewActivity.this, "No onset details for this station", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         stationList =  Arrays.asList(probabilities);
 
 
@@ -548,7 +561,7 @@ public class CardViewActivity extends AppCompatActivity{
                         developement = realStation.getDevelopement();
                         midstage = realStation.getMidstage();
                         latestage = realStation.getLatestage();
-                        veryLatestage = realStation.getLatestage();
+                        veryLatestage = realStation.getVeryLatestage();
 
 
 

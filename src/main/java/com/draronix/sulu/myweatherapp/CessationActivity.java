@@ -90,55 +90,55 @@ public class CessationActivity extends AppCompatActivity {
         cessationDateTv.setText(cessationDate);
         cessationMonthTv.setText(cessationMonth);
 
-        // Longer inputs are scaled by 100 and cut to four characters, which truncates rather than
-        // rounds: "0.125" becomes 12.5 and shows "12.5". substring(0,4) needs the formatted value
-        // to have at least four characters.
+        // Longer inputs are scaled by 100 and rounded to one decimal: "0.125" shows "12.5", "0.29"
+        // shows "29.0" and "0.01" shows "1.0". Shorter ones are rounded the same way: "0.1" shows
+        // "10.0".
         if(dryday.length()>3){
             double value = Double.parseDouble(dryday) * 100;
-            String strValue = String.valueOf(value).substring(0,4) ;
+            String strValue = String.format("%.1f", value) ;
             drydayTv.setText(String.valueOf(strValue));
         }else{
             double value = Double.parseDouble(dryday) * 100;
-            drydayTv.setText(String.valueOf(value));
+            drydayTv.setText(String.format("%.1f", value));
         }
 
         if(initial.length()>3){
             double value = Double.parseDouble(initial) * 100;
-            String strValue = String.valueOf(value).substring(0,4) ;
+            String strValue = String.format("%.1f", value) ;
             initialTv.setText(String.valueOf(strValue));
         }else{
             double value = Double.parseDouble(initial) * 100;
-            initialTv.setText(String.valueOf(value));
+            initialTv.setText(String.format("%.1f", value));
         }
 
 
         if(developement.length()>3){
             double value = Double.parseDouble(developement) * 100;
-            String strValue = String.valueOf(value).substring(0,4) ;
+            String strValue = String.format("%.1f", value) ;
             developementTv.setText(String.valueOf(strValue));
         }else{
             double value = Double.parseDouble(developement) * 100;
-            developementTv.setText(String.valueOf(value));
+            developementTv.setText(String.format("%.1f", value));
         }
 
         if(midstage.length()>3){
             double value = Double.parseDouble(midstage) * 100;
-            String strValue = String.valueOf(value).substring(0,4) ;
+            String strValue = String.format("%.1f", value) ;
             midstageTv.setText(String.valueOf(strValue));
         }else{
             double value = Double.parseDouble(midstage) * 100;
-            midstageTv.setText(String.valueOf(value));
+            midstageTv.setText(String.format("%.1f", value));
         }
 
 
 
         if(latestage.length()>3){
             double value = Double.parseDouble(latestage) * 100;
-            String strValue = String.valueOf(value).substring(0,4) ;
+            String strValue = String.format("%.1f", value) ;
             latestageTv.setText(String.valueOf(strValue));
         }else{
             double value = Double.parseDouble(latestage) * 100;
-            latestageTv.setText(String.valueOf(value));
+            latestageTv.setText(String.format("%.1f", value));
         }
 
 

@@ -145,13 +145,13 @@ public class OnsetActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds a new request queue and replaces the one held in queue.
+     * The first call builds the request queue held in queue; later calls reuse it.
      */
     private void getstations(final String time) {
         // 30 * 1000 = 30000 ms handshake timeout, passed to this instance's constructor.
         ClientSSLSocketFactory sslSocketFactory = new ClientSSLSocketFactory(30 * 1000);
-        queue = Volley.newRequestQueue(this, new HurlStack(null, sslSocketFactory.getSocketFactory()));
-        String url = "http://www.onset-service.example/getonsetdetail.php";
+        if (queue == null) queue = Volley.newRequestQueue(this, new HurlStack(null, sslSocketFactory.getSocketFactory()));
+        String url = "https://www.onset-service.example/getonsetdetail.php";
 
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -162,6 +162,11 @@ public class OnsetActivity extends AppCompatActivity {
                         // The response must be a JSON array of objects whose keys match
                         // Probability's field names, because Gson fills fields by name.
                         Probability[] serverStation = gson.fromJson(response, Probability[].class);
+                        // An empty body or array holds no station.
+                        if (serverStation == null || serverStation.length == 0) {
+                            Toast.makeText(OnsetActivity.this, "No onset details for this station", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         stationList = Arrays.asList(serverStation);
 
                         // the last station in the response is the one used

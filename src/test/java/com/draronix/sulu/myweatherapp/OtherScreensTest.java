@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Screens that other code starts with an explicit Intent.
@@ -43,6 +44,12 @@ public class OtherScreensTest {
         for (String stage : new String[]{"DRYDAY", "INITIAL", "DEVELOPEMENT", "MIDSTAGE", "LATESTAGE"}) {
             assertTrue(stage, alert.getStringExtra(stage).matches("0\\.\\d\\d|1\\.00"));
         }
+
+        // No station at this longitude: the server answers with an empty array.
+        OnsetActivity nowhere = Robolectric.buildActivity(OnsetActivity.class, intent.putExtra("LONGITUDE", "0.0")).setup().get();
+        nowhere.findViewById(R.id.first_onset_field).performClick();
+        Screens.waitFor(() -> "No onset details for this station".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(nowhere).getNextStartedActivity());
     }
 
     @Test
@@ -65,6 +72,7 @@ public class OtherScreensTest {
         RecyclerView rows = circle.findViewById(R.id.recycler_view_circle);
         Screens.waitFor(() -> text(circle, R.id.city_field).length() > 0 && rows.getAdapter().getItemCount() > 0);
         assertEquals("KISUMU, KE", text(circle, R.id.city_field));
+        assertTrue(text(circle, R.id.wind_speed_bar).endsWith(" m/s"));
         assertTrue(text(circle, R.id.details_temperature_low).matches("-?\\d+(\\.\\d+)?°C"));
         assertTrue(text(circle, R.id.details_temperature_high).matches("-?\\d+(\\.\\d+)?°C"));
         assertNotEquals(text(circle, R.id.details_temperature_low), text(circle, R.id.details_temperature_high));

@@ -1035,10 +1035,6 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         else {
 
 
-            // Stations are requested before any location is known, so this first pass measures
-            // distance from 0.0, 0.0, the field defaults.
-            getstations();
-
             verifiyLocationBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1552,9 +1548,9 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // The 30000 ms handshake timeout belongs to this factory object only. The SSLSocketFactory
         // returned by getSocketFactory comes from getDefault, with its own 10000 ms timeout.
         MapsActivity.ClientSSLSocketFactory clientSSLSocketFactory =  this.new ClientSSLSocketFactory(30000);
-        // A new RequestQueue is created on every call, so each place selection starts its own
-        // queue. HurlStack applies the given socket factory only to https URLs.
-        queue = Volley.newRequestQueue(this, new HurlStack(null,clientSSLSocketFactory.getSocketFactory()));
+        // The first call creates the RequestQueue that each place selection then reuses.
+        // HurlStack applies the given socket factory only to https URLs.
+        if (queue == null) queue = Volley.newRequestQueue(this, new HurlStack(null,clientSSLSocketFactory.getSocketFactory()));
 
         String stationsUrl = "http://www.weatherstations.example/metrofetch.php";
         StringRequest request = new StringRequest(Request.Method.POST, stationsUrl,
@@ -1573,8 +1569,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
                         // Distances are in kilometres, so a station more than 10000 km away is
                         // never chosen. If no station is nearer, realStation keeps its previous
-                        // value, which is null before the first pick, and the reads below depend
-                        // on it being set.
+                        // value, which is null before the first pick; the reads below are then
+                        // skipped.
                         float lastDistance = 10000;
 
                         for (Weather searchedStation : stationList) {
@@ -1605,13 +1601,16 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
                             LatLng tentLocation = new LatLng(tentLatitude, tentLongitude);
 
-                            // Markers for every station are added again on each response. mMap
-                            // must already be set by onMapReady when this runs.
+                            // Markers for every station are added again on each response. mMap is
+                            // set, since onMapReady sends the first request.
                             mMap.addMarker(new MarkerOptions().position(tentLocation).title(searchedStation.getLocation()));
                         }
 
                         // Only the nearest station's values are copied. latitude, longitude and
                         // location describe that station, not the chosen point.
+                        if (realStation == null) {
+                            return;
+                        }
                         firstOnset = realStation.getFirstOnset();
                         secondOnset = realStation.getSecondOnset();
                         thirdOnset =  realStation.getThirdOnset();
@@ -1668,6 +1667,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+
+        // The interactive map asks for stations once it can take their markers. No location is
+        // known yet, so this first pass measures distance from 0.0, 0.0, the field defaults.
+        if (REQUESTKEY.equalsIgnoreCase("NULL")) {
+            getstations();
+        }
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this,
@@ -2164,6 +2169,18 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
         }
 
+    }
+
+    /**
+     * Leaving the screen before a fix has stopped the updates stops them here, with the client.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mGoogleApiClient != null) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            mGoogleApiClient.disconnect();
+        }
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 
 public class NoDataActivity extends AppCompatActivity {
     private static int SPLASH_TIME_OUT = 5000;
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -15,7 +16,7 @@ public class NoDataActivity extends AppCompatActivity {
 
         // After SPLASH_TIME_OUT (5000 ms), opens MapsActivity with REQUESTKEY "NULL" and finishes,
         // so back does not return here.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -31,10 +32,11 @@ public class NoDataActivity extends AppCompatActivity {
     }
 
     /**
-     * Back skips the wait and does the same hand-off at once.
+     * Back skips the wait and does the same hand-off at once; the timed hand-off is dropped.
      */
     @Override
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
         Intent intent = new Intent(this,MapsActivity.class);
         intent.putExtra("REQUESTKEY", "NULL");
         startActivity(intent);

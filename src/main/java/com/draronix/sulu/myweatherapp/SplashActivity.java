@@ -14,6 +14,7 @@ public class SplashActivity extends AppCompatActivity {
      * screen opens.
      */
     private static int SPLASH_TIME_OUT = 5*1000;
+    private Handler handler = new Handler();
     private WaveLoadingView waveLoadingView;
 
     @Override
@@ -27,7 +28,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // The runnable runs on the main thread's looper. Calling finish() means Back from the next
         // screen does not return here.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashActivity.this, SplashIIActivity.class);
@@ -35,5 +36,12 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    // Leaving the splash screen with Back drops the pending hand-off, so the app does not reopen.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

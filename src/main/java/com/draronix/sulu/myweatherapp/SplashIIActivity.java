@@ -9,6 +9,7 @@ import android.widget.ImageView;
 public class SplashIIActivity extends AppCompatActivity {
 
     private static int SPLASH_TIME_OUT = 5*1000;
+    private Handler handler = new Handler();
     private ImageView splashImage;
 
     @Override
@@ -18,7 +19,7 @@ public class SplashIIActivity extends AppCompatActivity {
 
         // After 5000 ms this opens VerifyActivity and finishes, so Back from there skips this
         // screen.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashIIActivity.this, VerifyActivity.class);
@@ -26,5 +27,12 @@ public class SplashIIActivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    // Leaving the splash screen with Back drops the pending hand-off, so the app does not reopen.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

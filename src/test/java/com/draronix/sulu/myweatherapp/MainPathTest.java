@@ -55,7 +55,7 @@ public class MainPathTest {
         assertEquals("NAIROBI, KE", text(main, R.id.city_field));
         assertTrue(text(main, R.id.details_temperature_low).matches("-?\\d+(\\.\\d+)?°C"));
         assertTrue(text(main, R.id.underbar_pressure).endsWith(" hPa"));
-        assertTrue(text(main, R.id.wind_speed_bar).endsWith(" MPH"));
+        assertTrue(text(main, R.id.wind_speed_bar).endsWith(" m/s"));
         assertTrue(text(main, R.id.under_bar_humidity).endsWith("%"));
         assertEquals(1, text(main, R.id.weather_icon).length());
 
@@ -82,6 +82,7 @@ public class MainPathTest {
         Intent cessation = started(cards, CessationActivity.class);
         assertEquals("0.34", cessation.getStringExtra("DRYDAY"));
         assertEquals("0.53", cessation.getStringExtra("LATESTAGE"));
+        assertEquals("0.43", cessation.getStringExtra("VERYLATE"));
         // Key "A" very early cessation is day 212: 31 July, or 30 July in a leap year.
         assertEquals("Jul", cessation.getStringExtra("CESSATION_DATE"));
         assertEquals(leap ? "30th" : "31st", cessation.getStringExtra("CESSATION_MONTH"));
@@ -89,7 +90,7 @@ public class MainPathTest {
     }
 
     @Test
-    public void onsetServerErrorShowsToast() {
+    public void onsetServerErrorOrNoRowsShowsToast() {
         CardViewActivity cards = Robolectric.buildActivity(CardViewActivity.class, farm()
                 .putExtra("LONGITUDE", "36.82")).setup().get();
         Screens.unreachable("https", () -> {
@@ -98,6 +99,13 @@ public class MainPathTest {
         });
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Error"));
         assertEquals(null, shadowOf(cards).getNextStartedActivity());
+
+        // No station at this longitude: the server answers with an empty array.
+        CardViewActivity nowhere = Robolectric.buildActivity(CardViewActivity.class, farm()
+                .putExtra("LONGITUDE", "0.0")).setup().get();
+        nowhere.findViewById(R.id.cardview1).performClick();
+        Screens.waitFor(() -> "No onset details for this station".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(nowhere).getNextStartedActivity());
     }
 
     @Test
@@ -105,20 +113,21 @@ public class MainPathTest {
         Intent outside = farm().putExtra("FIRSTONSETCESSATION", (String) null);
         CardViewActivity cards = Robolectric.buildActivity(CardViewActivity.class, outside).setup().get();
         started(cards, NoDataActivity.class);
+        assertTrue(cards.isFinishing());
     }
 
     @Test
     public void cessationShowsPercentagesThenSoil() {
-        Intent intent = new Intent().putExtra("DRYDAY", "0.125").putExtra("INITIAL", "0.5")
-                .putExtra("DEVELOPEMENT", "0.47").putExtra("MIDSTAGE", "1").putExtra("LATESTAGE", "0.10")
+        Intent intent = new Intent().putExtra("DRYDAY", "0.125").putExtra("INITIAL", "0.3")
+                .putExtra("DEVELOPEMENT", "0.29").putExtra("MIDSTAGE", "1").putExtra("LATESTAGE", "0.01")
                 .putExtra("CESSATION_DATE", "Aug").putExtra("CESSATION_MONTH", "13th")
                 .putExtra("SOILCLASS", "07").putExtra("RAINSEASON", "10");
         CessationActivity cessation = Robolectric.buildActivity(CessationActivity.class, intent).setup().get();
         assertEquals("12.5", text(cessation, R.id.dry_day_text));
-        assertEquals("50.0", text(cessation, R.id.initial_stage_text));
-        assertEquals("47.0", text(cessation, R.id.developement_stage_text));
+        assertEquals("30.0", text(cessation, R.id.initial_stage_text));
+        assertEquals("29.0", text(cessation, R.id.developement_stage_text));
         assertEquals("100.0", text(cessation, R.id.mid_stage_text));
-        assertEquals("10.0", text(cessation, R.id.late_stage_text));
+        assertEquals("1.0", text(cessation, R.id.late_stage_text));
         assertEquals("Aug", text(cessation, R.id.cessation_date_text));
         assertEquals("13th", text(cessation, R.id.cessation_month_text));
 
@@ -155,5 +164,8 @@ public class MainPathTest {
         back.onBackPressed();
         assertEquals("NULL", started(back, MapsActivity.class).getStringExtra("REQUESTKEY"));
         assertTrue(back.isFinishing());
+        // The timed hand-off does not open a second map.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertEquals(null, shadowOf(back).getNextStartedActivity());
     }
 }

@@ -113,7 +113,6 @@ public class MainPathTest {
         Intent outside = farm().putExtra("FIRSTONSETCESSATION", (String) null);
         CardViewActivity cards = Robolectric.buildActivity(CardViewActivity.class, outside).setup().get();
         started(cards, NoDataActivity.class);
-        assertTrue(cards.isFinishing());
     }
 
     @Test

@@ -94,9 +94,11 @@ public class RulesTest {
         }
     }
 
-    /** Five days that each start with a one-digit day of the month still give five rows. */
-    @Test
-    public void forecastSplitsIntoFiveDaysAcrossOneDigitDates() throws Exception {
+    /**
+     * Opens MainActivity with its servers cut off, then splits forty three-hourly entries from
+     * 1 January 2027, dated as the device's locale formats them.
+     */
+    private static MainActivity splitFromNewYear() throws Exception {
         MainActivity[] started = new MainActivity[1];
         Screens.unreachable("https", () -> started[0] = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("LATITUDE", "-1.29").putExtra("LONGITUDE", "36.82")).setup().get());
@@ -113,32 +115,27 @@ public class RulesTest {
         Method split = MainActivity.class.getDeclaredMethod("splitForecast", List.class);
         split.setAccessible(true);
         split.invoke(main, entries);
+        return main;
+    }
 
+    /** Five days that each start with a one-digit day of the month still give five rows. */
+    @Test
+    public void forecastSplitsIntoFiveDaysAcrossOneDigitDates() throws Exception {
+        MainActivity main = splitFromNewYear();
         RecyclerView rows = main.findViewById(R.id.recycler_view);
         assertEquals(5, rows.getAdapter().getItemCount());
         assertTrue(main.findViewById(R.id.get_onset_btn).isEnabled());
     }
 
-    /** Dates in a format neither pattern reads (German "17.12.2026, 13:00:00") give no rows, but no crash. */
+    /** Dates in a format neither pattern reads (German "01.01.2027, 00:00:00") give no rows, but no crash. */
     @Test
     public void forecastDatesThatDoNotParseLeaveNoRowsButEnableOnset() throws Exception {
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            MainActivity[] started = new MainActivity[1];
-            Screens.unreachable("https", () -> started[0] = Robolectric.buildActivity(MainActivity.class,
-                    new Intent().putExtra("LATITUDE", "-1.29").putExtra("LONGITUDE", "36.82")).setup().get());
-            List<Forecast> entries = new ArrayList<>();
-            for (int i = 0; i < 40; i++) {
-                entries.add(new Forecast("RAIN", "2m/s", "", "20°C", "18°C", "22°C", "70%", "1010 hPa", "",
-                        DateFormat.getDateTimeInstance().format(new GregorianCalendar(2027, 0, 1, 3 * i, 0).getTime()), "Fr."));
-            }
-            Method split = MainActivity.class.getDeclaredMethod("splitForecast", List.class);
-            split.setAccessible(true);
-            split.invoke(started[0], entries);
-
-            assertEquals(0, ((RecyclerView) started[0].findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-            assertTrue(started[0].findViewById(R.id.get_onset_btn).isEnabled());
+            MainActivity main = splitFromNewYear();
+            assertEquals(0, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+            assertTrue(main.findViewById(R.id.get_onset_btn).isEnabled());
         } finally {
             Locale.setDefault(locale);
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 public class AlertActivity extends Activity{
     private Button _btn;
     private String dryday, initial, developement, midstage, latestage;
-    private TextView drydayTv, initialTv, developementTv, midsatgeTv, latestageTv;
+    private TextView drydayTv, initialTv, developementTv, midstageTv, latestageTv;
 
 
     @Override
@@ -25,7 +25,7 @@ public class AlertActivity extends Activity{
         drydayTv = (TextView)findViewById(R.id.dryday_field);
         initialTv = (TextView)findViewById(R.id.initial_field);
         developementTv = (TextView)findViewById(R.id.developement_field);
-        midsatgeTv = (TextView)findViewById(R.id.midstage_field);
+        midstageTv = (TextView)findViewById(R.id.midstage_field);
         latestageTv = (TextView)findViewById(R.id.latestage_field);
 
         // All five extras must be present; a missing one is null and the length() check below
@@ -69,7 +69,7 @@ public class AlertActivity extends Activity{
         drydayTv.setText(dryday);
         initialTv.setText(initial);
         developementTv.setText(developement);
-        midsatgeTv.setText(midstage);
+        midstageTv.setText(midstage);
         latestageTv.setText(latestage);
 
     }

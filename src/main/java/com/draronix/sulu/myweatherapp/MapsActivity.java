@@ -102,7 +102,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     private String location;
     private String longitude;
     private String latitude;
-    private Button verifiyLocationBtn;
+    private Button verifyLocationBtn;
     private RequestQueue queue;
     private List<PolygonPojo> polygonList;
     /**
@@ -214,7 +214,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
     super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maps);
-        verifiyLocationBtn = (Button)findViewById(R.id.verified_btn);
+        verifyLocationBtn = (Button)findViewById(R.id.verified_btn);
 
 
 
@@ -236,12 +236,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     String SWbimodalRainPoly = getString(R.string.srpolygon10);
 
 
-    String[] veryEarlyRainPolygons = new String[]{goodRainPoly,midRainPoly
+    String[] rainPolygons = new String[]{goodRainPoly,midRainPoly
             ,shortRainPoly,moreRainPoly,patchyMoreRainPoly,lowRainPoly,bimodalRainPoly,
             SEbimodalRainPoly,CEbimodalRainPoly,NWbimodalRainPoly,SWbimodalRainPoly};
 
 
-    // rainMap is parallel to veryEarlyRainPolygons, with 11 entries each; entry i names polygon i.
+    // rainMap is parallel to rainPolygons, with 11 entries each; entry i names polygon i.
     // substring(9,11) later keeps the two characters after "srpolygon", so "srpolygon08a" gives
     // "08".
     rainMap = new String[]{"srpolygon01" ,"srpolygon02" ,"srpolygon03", "srpolygon04",
@@ -252,7 +252,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
 
 
-    for( String polygonString: veryEarlyRainPolygons) {
+    for( String polygonString: rainPolygons) {
 
         // Vertices are written as "a,b,0" groups separated by spaces, so splitting on ",0 " leaves
         // one "a,b" pair per vertex. For "36.8,-1.2,0 36.9,-1.3,0" the parts are "36.8,-1.2" and
@@ -1030,12 +1030,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                     }
                 });}
 
-            verifiyLocationBtn.setVisibility(View.GONE);
+            verifyLocationBtn.setVisibility(View.GONE);
         }
         else {
 
 
-            verifiyLocationBtn.setOnClickListener(new View.OnClickListener() {
+            verifyLocationBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

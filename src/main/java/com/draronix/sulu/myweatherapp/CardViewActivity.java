@@ -447,7 +447,7 @@ public class CardViewActivity extends AppCompatActivity{
                 public void onClick(View v) {
 
 
-                    getstations("first", cessationFirstDate, cessationFirstMonth);
+                    getOnsetDetails("first", cessationFirstDate, cessationFirstMonth);
 
 
                 }
@@ -458,7 +458,7 @@ public class CardViewActivity extends AppCompatActivity{
                 public void onClick(View v) {
 
 
-                    getstations("second", cessationSecondDate, cessationSecondMonth);
+                    getOnsetDetails("second", cessationSecondDate, cessationSecondMonth);
 
                 }
             });
@@ -468,7 +468,7 @@ public class CardViewActivity extends AppCompatActivity{
                 public void onClick(View v) {
 
 
-                    getstations("third", cessationThirdDate, cessationThirdMonth);
+                    getOnsetDetails("third", cessationThirdDate, cessationThirdMonth);
 
                 }
             });
@@ -479,7 +479,7 @@ public class CardViewActivity extends AppCompatActivity{
                 public void onClick(View v) {
 
 
-                    getstations("fourth", cessationFourthDate, cessationFourthMonth);
+                    getOnsetDetails("fourth", cessationFourthDate, cessationFourthMonth);
 
                 }
             });
@@ -490,7 +490,7 @@ public class CardViewActivity extends AppCompatActivity{
                 public void onClick(View v) {
 
 
-                    getstations("fifth", cessationFifthDate, cessationFifthMonth);
+                    getOnsetDetails("fifth", cessationFifthDate, cessationFifthMonth);
 
                 }
             });
@@ -519,7 +519,7 @@ public class CardViewActivity extends AppCompatActivity{
      * starts CessationActivity with the last station in the response. On failure it shows the
      * error text in a toast.
      */
-    private void getstations(final String onset, final String cessationDate, final String cessationMonth) {
+    private void getOnsetDetails(final String onset, final String cessationDate, final String cessationMonth) {
 
 
 
@@ -581,27 +581,27 @@ public class CardViewActivity extends AppCompatActivity{
                                 latestage+"   "+veryLatestage);
 
 
-                        Intent getStations = new Intent(CardViewActivity.this, CessationActivity.class);
+                        Intent cessationIntent = new Intent(CardViewActivity.this, CessationActivity.class);
 
                         //Intent is used to switch from one activity to another.
 
-                        getStations.putExtra("DRYDAY", dryday);
-                        getStations.putExtra("INITIAL",initial);
-                        getStations.putExtra("DEVELOPEMENT",developement);
-                        getStations.putExtra("MIDSTAGE",midstage);
-                        getStations.putExtra("LATESTAGE",latestage);
+                        cessationIntent.putExtra("DRYDAY", dryday);
+                        cessationIntent.putExtra("INITIAL",initial);
+                        cessationIntent.putExtra("DEVELOPEMENT",developement);
+                        cessationIntent.putExtra("MIDSTAGE",midstage);
+                        cessationIntent.putExtra("LATESTAGE",latestage);
 
-                        getStations.putExtra("CESSATION_DATE", CardViewActivity.this.cessationDate);
-                        getStations.putExtra("CESSATION_MONTH", CardViewActivity.this.cessationMonth);
+                        cessationIntent.putExtra("CESSATION_DATE", CardViewActivity.this.cessationDate);
+                        cessationIntent.putExtra("CESSATION_MONTH", CardViewActivity.this.cessationMonth);
 
-                        getStations.putExtra("VERYLATE", veryLatestage);
+                        cessationIntent.putExtra("VERYLATE", veryLatestage);
 
                         // The soil class and rain season from the launching intent are forwarded
                         // unchanged.
-                        getStations.putExtra("SOILCLASS", soilString);
-                        getStations.putExtra("RAINSEASON", rainString);
+                        cessationIntent.putExtra("SOILCLASS", soilString);
+                        cessationIntent.putExtra("RAINSEASON", rainString);
 
-                        startActivity(getStations);
+                        startActivity(cessationIntent);
 
 
                     }

@@ -129,10 +129,10 @@ public class GetOnsetActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int reqJ, int resultCode, Intent intent) {
-        super.onActivityResult(reqJ, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
-        if (reqJ == REQUESTVERYEARLY) {
+        if (requestCode == REQUESTVERYEARLY) {
             // A cancelled or empty result stops the chain here: no further map is opened and
             // CardViewActivity is never started.
             if (resultCode == RESULT_OK && intent != null) {
@@ -164,7 +164,7 @@ public class GetOnsetActivity extends AppCompatActivity {
                 startActivityForResult(intentMap, REQUESTEARLY);
             }
 
-        } else if (reqJ == REQUESTEARLY) {
+        } else if (requestCode == REQUESTEARLY) {
 
             if (resultCode == RESULT_OK && intent != null) {
 
@@ -188,7 +188,7 @@ public class GetOnsetActivity extends AppCompatActivity {
                 startActivityForResult(intentMap, REQUESTNORMAL);
 
             }
-        } else if (reqJ == REQUESTNORMAL) {
+        } else if (requestCode == REQUESTNORMAL) {
 
             if (resultCode == RESULT_OK && intent != null) {
 
@@ -212,7 +212,7 @@ public class GetOnsetActivity extends AppCompatActivity {
                 startActivityForResult(intentMap, REQUESTLATE);
 
             }
-        } else if (reqJ == REQUESTLATE) {
+        } else if (requestCode == REQUESTLATE) {
 
             if (resultCode == RESULT_OK && intent != null) {
 
@@ -237,7 +237,7 @@ public class GetOnsetActivity extends AppCompatActivity {
                 startActivityForResult(intentMap, REQUESTVERYLATE);
 
             }
-        } else if (reqJ == REQUESTVERYLATE) {
+        } else if (requestCode == REQUESTVERYLATE) {
             if (resultCode == RESULT_OK && intent != null) {
                 veryLate = intent.getStringExtra("JULLIAN");
                 Log.e(TAG, "print the color: the late: " + veryLate);

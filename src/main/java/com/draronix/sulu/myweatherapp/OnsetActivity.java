@@ -107,7 +107,7 @@ public class OnsetActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                getstations("first");
+                getOnsetDetails("first");
             }
         });
 
@@ -115,7 +115,7 @@ public class OnsetActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                getstations("second");
+                getOnsetDetails("second");
             }
         });
 
@@ -123,7 +123,7 @@ public class OnsetActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                getstations("third");
+                getOnsetDetails("third");
             }
         });
 
@@ -131,7 +131,7 @@ public class OnsetActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                getstations("fourth");
+                getOnsetDetails("fourth");
             }
         });
 
@@ -139,7 +139,7 @@ public class OnsetActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                getstations("fifth");
+                getOnsetDetails("fifth");
             }
         });
     }
@@ -147,7 +147,7 @@ public class OnsetActivity extends AppCompatActivity {
     /**
      * The first call builds the request queue held in queue; later calls reuse it.
      */
-    private void getstations(final String time) {
+    private void getOnsetDetails(final String time) {
         // 30 * 1000 = 30000 ms handshake timeout, passed to this instance's constructor.
         ClientSSLSocketFactory sslSocketFactory = new ClientSSLSocketFactory(30 * 1000);
         if (queue == null) queue = Volley.newRequestQueue(this, new HurlStack(null, sslSocketFactory.getSocketFactory()));

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class DayForecastAdapter extends RecyclerView.Adapter<DayForecastAdapter.MyViewHolder> {
 
-    private List<Forecast> moviesList;
+    private List<Forecast> forecastList;
     private Context context;
     Typeface weatherFont;
 
@@ -52,8 +52,8 @@ public class DayForecastAdapter extends RecyclerView.Adapter<DayForecastAdapter.
     }
 
 
-    public DayForecastAdapter(List<Forecast> moviesList, Context context) {
-        this.moviesList = moviesList;
+    public DayForecastAdapter(List<Forecast> forecastList, Context context) {
+        this.forecastList = forecastList;
         this.context = context;
         // The font is loaded once and shared by every row. Typeface.createFromAsset throws if the
         // asset is missing at this path.
@@ -70,7 +70,7 @@ public class DayForecastAdapter extends RecyclerView.Adapter<DayForecastAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Forecast forecast = moviesList.get(position);
+        Forecast forecast = forecastList.get(position);
         holder.forecastDate.setText(forecast.getForecastDate());
         holder.forecastDay.setText(forecast.getForecastDay());
         // The text is parsed as HTML, so character references become the characters that the icon
@@ -88,6 +88,6 @@ public class DayForecastAdapter extends RecyclerView.Adapter<DayForecastAdapter.
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return forecastList.size();
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHolder> {
 
-    private List<Forecast> moviesList;
+    private List<Forecast> forecastList;
     private Context context;
     Typeface weatherFont;
 
@@ -51,8 +51,8 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
     }
 
 
-    public MoviesAdapter(List<Forecast> moviesList, Context context) {
-        this.moviesList = moviesList;
+    public MoviesAdapter(List<Forecast> forecastList, Context context) {
+        this.forecastList = forecastList;
         this.context = context;
         // The font is loaded once per adapter and shared by all rows. The constructor throws if
         // the asset is missing.
@@ -69,7 +69,7 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Forecast forecast = moviesList.get(position);
+        Forecast forecast = forecastList.get(position);
         holder.forecastDate.setText(forecast.getForecastDate());
         holder.forecastDay.setText(forecast.getForecastDay());
         // The text is parsed as HTML, so character references become glyphs in the icon font.
@@ -84,6 +84,6 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return forecastList.size();
     }
 }

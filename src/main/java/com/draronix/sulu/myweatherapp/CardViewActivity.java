@@ -749,7 +749,7 @@ public class CardViewActivity extends AppCompatActivity{
                 // What is returned is a fresh platform factory with a 10000 ms handshake timeout
                 // and a session cache tied to this activity. It is not this instance, so requests
                 // use 10000 ms rather than the 30000 ms passed to the constructor.
-                newFactory = MapsActivity.ClientSSLSocketFactory.getDefault(10000, new SSLSessionCache(CardViewActivity.this));
+                newFactory = getDefault(10000, new SSLSessionCache(CardViewActivity.this));
 
             } catch (Exception ignored) {
             }

@@ -95,8 +95,7 @@ public class CessationActivity extends AppCompatActivity {
         // "10.0".
         if(dryday.length()>3){
             double value = Double.parseDouble(dryday) * 100;
-            String strValue = String.format("%.1f", value) ;
-            drydayTv.setText(String.valueOf(strValue));
+            drydayTv.setText(String.format("%.1f", value));
         }else{
             double value = Double.parseDouble(dryday) * 100;
             drydayTv.setText(String.format("%.1f", value));
@@ -104,8 +103,7 @@ public class CessationActivity extends AppCompatActivity {
 
         if(initial.length()>3){
             double value = Double.parseDouble(initial) * 100;
-            String strValue = String.format("%.1f", value) ;
-            initialTv.setText(String.valueOf(strValue));
+            initialTv.setText(String.format("%.1f", value));
         }else{
             double value = Double.parseDouble(initial) * 100;
             initialTv.setText(String.format("%.1f", value));
@@ -114,8 +112,7 @@ public class CessationActivity extends AppCompatActivity {
 
         if(developement.length()>3){
             double value = Double.parseDouble(developement) * 100;
-            String strValue = String.format("%.1f", value) ;
-            developementTv.setText(String.valueOf(strValue));
+            developementTv.setText(String.format("%.1f", value));
         }else{
             double value = Double.parseDouble(developement) * 100;
             developementTv.setText(String.format("%.1f", value));
@@ -123,8 +120,7 @@ public class CessationActivity extends AppCompatActivity {
 
         if(midstage.length()>3){
             double value = Double.parseDouble(midstage) * 100;
-            String strValue = String.format("%.1f", value) ;
-            midstageTv.setText(String.valueOf(strValue));
+            midstageTv.setText(String.format("%.1f", value));
         }else{
             double value = Double.parseDouble(midstage) * 100;
             midstageTv.setText(String.format("%.1f", value));
@@ -134,8 +130,7 @@ public class CessationActivity extends AppCompatActivity {
 
         if(latestage.length()>3){
             double value = Double.parseDouble(latestage) * 100;
-            String strValue = String.format("%.1f", value) ;
-            latestageTv.setText(String.valueOf(strValue));
+            latestageTv.setText(String.format("%.1f", value));
         }else{
             double value = Double.parseDouble(latestage) * 100;
             latestageTv.setText(String.format("%.1f", value));

@@ -158,8 +158,6 @@ public class MainActivity extends AppCompatActivity {
         Log.e(TAG, "we are here my people");
 
         Intent intent = getIntent();
-        String lati = intent.getStringExtra("LATITUDE");
-        String longti = intent.getStringExtra("LONGITUDE");
         vLatitude = intent.getStringExtra("LATITUDE");
         vLongitude = intent.getStringExtra("LONGITUDE");
         myLongitude = intent.getStringExtra("MYLONGITUDE");
@@ -167,8 +165,8 @@ public class MainActivity extends AppCompatActivity {
         // The LATITUDE and LONGITUDE extras are required, because Double.parseDouble throws on
         // null or non-numeric text. The requests send these values re-stringified: "6.5" stays
         // "6.5" but "6" becomes "6.0".
-        mLatitude = Double.parseDouble(lati);
-        mLongitude = Double.parseDouble(longti);
+        mLatitude = Double.parseDouble(vLatitude);
+        mLongitude = Double.parseDouble(vLongitude);
         locationLatitude = mLatitude;
         locationLongitude = mLongitude;
 

@@ -246,7 +246,7 @@ public class OnsetActivity extends AppCompatActivity {
                 // The returned factory comes from this static call, not from this instance or from
                 // sslContext. It uses a 10000 ms handshake timeout and a session cache tied to
                 // this activity.
-                factory = MapsActivity.ClientSSLSocketFactory.getDefault(10000, new SSLSessionCache(OnsetActivity.this));
+                factory = getDefault(10000, new SSLSessionCache(OnsetActivity.this));
 
             }catch (Exception e){
 

@@ -352,7 +352,7 @@ public class CircleActivity extends AppCompatActivity {
 
     private void showForecast(List<Forecast> forecastList){
         for(Forecast forecast : forecastList){
-            Log.e("CircleActivity" , forecast.toString());
+            Log.e(TAG, forecast.toString());
         }
     }
 

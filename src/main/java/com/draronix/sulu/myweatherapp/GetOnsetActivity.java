@@ -264,7 +264,7 @@ public class GetOnsetActivity extends AppCompatActivity {
                 for (String s : colorList) {
                     Log.e(TAG, "the colors are:  " + s);
                 }
-                Log.e("GetOnsetActivity", finalVeryEarly + "  " + finalEarly + "  " + finalNormal + "  " + finalLate + "  " + finalVeryLate);
+                Log.e(TAG, finalVeryEarly + "  " + finalEarly + "  " + finalNormal + "  " + finalLate + "  " + finalVeryLate);
                 //start the cardViewActivity
 
                 Intent intentCard = new Intent(GetOnsetActivity.this, CardViewActivity.class);

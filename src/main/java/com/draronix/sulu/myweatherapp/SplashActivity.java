@@ -23,7 +23,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         waveLoadingView = findViewById(R.id.wavwloadingview);
-        waveLoadingView.setAnimDuration(5*1000);
+        waveLoadingView.setAnimDuration(SPLASH_TIME_OUT);
         waveLoadingView.startAnimation();
 
         // The runnable runs on the main thread's looper. Calling finish() means Back from the next

@@ -197,18 +197,17 @@ public class SoilActivity extends AppCompatActivity {
         String d1Clay = String.valueOf(soil.getD1().getClay()) + " %";
         String d1Silt = String.valueOf(soil.getD1().getSilt()) + " %";
         String d1Sand = String.valueOf(soil.getD1().getSand()) + " %";
-        // String.valueOf on the type gives the text itself, or "" for the empty level in "07".
-        String d1Soil = String.valueOf(soil.getD1().getSoilType());
+        String d1Soil = soil.getD1().getSoilType();
 
         String d2Clay = String.valueOf(soil.getD2().getClay()) + " %";
         String d2Silt = String.valueOf(soil.getD2().getSilt()) + " %";
         String d2Sand = String.valueOf(soil.getD2().getSand()) + " %";
-        String d2Soil = String.valueOf(soil.getD2().getSoilType());
+        String d2Soil = soil.getD2().getSoilType();
 
         String d3Clay = String.valueOf(soil.getD3().getClay()) + " %";
         String d3Silt = String.valueOf(soil.getD3().getSilt()) + " %";
         String d3Sand = String.valueOf(soil.getD3().getSand()) + " %";
-        String d3Soil = String.valueOf(soil.getD3().getSoilType());
+        String d3Soil = soil.getD3().getSoilType();
 
         d1rainTv.setText(rainfall);
         d1soilclayTv.setText(d1Clay);
